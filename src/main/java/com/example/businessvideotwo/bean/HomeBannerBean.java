@@ -1,0 +1,20 @@
+package com.example.businessvideotwo.bean;
+
+import java.util.List;
+
+/** Reply of index/bannerIndex: each banner's image and the video it opens. */
+public class HomeBannerBean extends BaseBean<List<HomeBannerBean.ListBean>> {
+
+    public static class ListBean {
+        private String image;
+        private int vedio;
+
+        public String getImage() {
+            return image;
+        }
+
+        public int getVedio() {
+            return vedio;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.businessvideotwo.bean;
+
+/** Reply of login/loginImage: the splash's media and, for an image, the page it links to. */
+public class LoadBean extends BaseBean<LoadBean.ListBean> {
+
+    public static class ListBean {
+        private String login_image;
+        private String login_url;
+
+        public String getLogin_image() {
+            return login_image;
+        }
+
+        public String getLogin_url() {
+            return login_url;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.businessvideotwo.bean;
+
+import java.util.List;
+
+/** Reply of index/xiaoXiList and index/pinLunXiaoXi: a page of messages. */
+public class MessageBean extends BaseBean<List<MessageBean.ListBean>> {
+
+    public static class ListBean {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+
+/** Stand-in for com.zhy:okhttputils' callback (not served): a reply body as text, or the error. */
+public abstract class StringCallback {
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(String response, int id);
+}
