@@ -27,6 +27,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/MessageActivity", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/app/messageactivity", "app", null, -1, -2147483648));
     atlas.put("/app/MessageCoreActivity", RouteMeta.build(RouteType.ACTIVITY, MessageCoreActivity.class, "/app/messagecoreactivity", "app", null, -1, -2147483648));
     atlas.put("/app/VideoDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, VideoDetailsActivity.class, "/app/videodetailsactivity", "app", new java.util.HashMap<String, Integer>(){{put("id", 8); }}, -1, -2147483648));
-    atlas.put("/app/WebviewActivity", RouteMeta.build(RouteType.ACTIVITY, WebviewActivity.class, "/app/webviewactivity", "app", new java.util.HashMap<String, Integer>(){{put("title", 8); put("url", 8); }}, -1, -2147483648));
+    atlas.put("/app/WebviewActivity", RouteMeta.build(RouteType.ACTIVITY, WebviewActivity.class, "/app/webviewactivity", "app", null, -1, -2147483648));
   }
 }

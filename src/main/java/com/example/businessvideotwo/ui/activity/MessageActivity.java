@@ -3,7 +3,6 @@ package com.example.businessvideotwo.ui.activity;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,13 +87,13 @@ public class MessageActivity extends BaseActivity implements IListAdapter<Messag
 
     @Override
     public void fillView(BaseViewHolder holder, MessageBean.ListBean item) {
-        holder.<TextView>getView(R.id.title).setText(item.getTitle());
-        holder.<TextView>getView(R.id.content).setText(item.getContent());
+        holder.<TextView>getView(android.R.id.text1).setText(item.getTitle());
+        holder.<TextView>getView(android.R.id.text2).setText(item.getContent());
     }
 
     @Override
     public int getItemLayoutId() {
-        return R.layout.item_message;
+        return android.R.layout.simple_list_item_2;
     }
 
     @Override
@@ -102,30 +101,4 @@ public class MessageActivity extends BaseActivity implements IListAdapter<Messag
         return new LinearLayoutManager(mContext);
     }
 
-    @Override
-    public void attachActivity(AppCompatActivity activity) {
-    }
-
-    @Override
-    public void dettachActivity() {
-    }
-
-    @Override
-    public boolean isMuteAdapter() {
-        return false;
-    }
-
-    @Override
-    public int[] getMuteLayouts() {
-        return new int[0];
-    }
-
-    @Override
-    public int[] getMuteTypes() {
-        return new int[0];
-    }
-
-    @Override
-    public void fillMuteView(BaseViewHolder holder, MessageBean.ListBean item) {
-    }
 }

@@ -3,7 +3,6 @@ package com.example.businessvideotwo.ui.activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.businessvideotwo.R;
@@ -13,11 +12,6 @@ import com.ysxsoft.common_base.base.BaseActivity;
 /** Shows a web page, with its title as the screen's title. */
 @Route(path = "/app/WebviewActivity")
 public class WebviewActivity extends BaseActivity {
-    @Autowired
-    String url;
-    @Autowired
-    String title;
-
     public static void start(String url, String title) {
         ARouter.getInstance().build(ARouterPath.getWebviewActivity())
                 .withString("url", url)
@@ -33,10 +27,9 @@ public class WebviewActivity extends BaseActivity {
     @Override
     public void doWork() {
         super.doWork();
-        ARouter.getInstance().inject(this);
-        setTitle(title);
+        setTitle(getIntent().getStringExtra("title"));
         WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(url);
+        webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }

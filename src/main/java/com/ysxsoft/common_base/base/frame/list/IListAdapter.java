@@ -7,23 +7,33 @@ import com.ysxsoft.common_base.adapter.BaseViewHolder;
 
 /** What a screen tells ListManager: its row layout, how to fill a row and how to request a page. */
 public interface IListAdapter<T> {
-    void attachActivity(AppCompatActivity activity);
-
-    void dettachActivity();
-
     int getItemLayoutId();
 
     RecyclerView.LayoutManager getLayoutManager();
-
-    boolean isMuteAdapter();
-
-    int[] getMuteLayouts();
-
-    int[] getMuteTypes();
 
     void request(int page);
 
     void fillView(BaseViewHolder holder, T item);
 
-    void fillMuteView(BaseViewHolder holder, T item);
+    // one row layout only: the lists here have no rows of other types (mute layouts) to fill
+    default boolean isMuteAdapter() {
+        return false;
+    }
+
+    default int[] getMuteLayouts() {
+        return new int[0];
+    }
+
+    default int[] getMuteTypes() {
+        return new int[0];
+    }
+
+    default void fillMuteView(BaseViewHolder holder, T item) {
+    }
+
+    default void attachActivity(AppCompatActivity activity) {
+    }
+
+    default void dettachActivity() {
+    }
 }

@@ -1,0 +1,92 @@
+package com.example.businessvideotwo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.businessvideotwo.ui.activity.LoginActivity;
+import com.example.businessvideotwo.ui.activity.MainActivity;
+import com.example.businessvideotwo.ui.activity.MessageActivity;
+import com.example.businessvideotwo.ui.activity.MessageCoreActivity;
+import com.example.businessvideotwo.ui.activity.VideoDetailsActivity;
+import com.example.businessvideotwo.utils.SPUtils;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class FeedTest extends BackendCase {
+
+    static String row(int id) {
+        return "{\"id\":" + id + ",\"title\":\"v" + id + "\",\"jieshao\":\"j\",\"vedio_fen\":\"9.5\",\"bo_number\":5,\"ping_number\":2,\"x_number\":7,\"feng_image\":\"c.png\"}";
+    }
+
+    static String index(String rows) {
+        return "{\"code\":200,\"shu\":3,\"vedio_ding\":[{\"id\":9,\"feng_image\":\"d.png\"}],\"xiaoxi\":[{\"title\":\"notice\"}],\"vedio\":{\"data\":[" + rows + "]}}";
+    }
+
+    private String openedId(View view) throws InterruptedException {
+        view.performClick();
+        return started(VideoDetailsActivity.class).getStringExtra("id");
+    }
+
+    @Test
+    public void feedFillsFromItsRepliesAndAppendsTheNextPage() throws Exception {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "t1");
+        replies.put("index/index", index(row(1) + "," + row(2)));
+        replies.put("index/index@2", index(row(3)));
+        replies.put("index/index@3", index(""));
+        replies.put("index/bannerIndex", "{\"code\":200,\"list\":[{\"image\":\"b.png\",\"vedio\":5}]}");
+        replies.put("index/reMenIndex", "{\"code\":200,\"list\":[{\"vedio_id\":7,\"feng_image\":\"h.png\"},{\"vedio_id\":8,\"feng_image\":\"h.png\"}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        ViewPager banner = (ViewPager) ((BGABanner) activity.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> list.getChildCount() == 3 && banner.getAdapter() != null && sent.containsKey("index/index") && sent.get("index/index").contains("page=3"));
+        assertEquals("token=t1&page=3", sent.get("index/index"));
+        assertEquals(4, banner.getAdapter().getCount());
+
+        View first = list.getChildAt(0);
+        assertEquals("v1", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals("想做：7", ((TextView) first.findViewById(R.id.x_number)).getText().toString());
+        assertEquals("9.5", ((TextView) first.findViewById(R.id.vedio_fen)).getText().toString());
+        assertEquals("v3", ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());
+        TextView notice = activity.findViewById(R.id.view_flipper_notice);
+        assertEquals("notice", notice.getText().toString());
+        TextView badge = activity.findViewById(R.id.text_number);
+        assertEquals("3", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        assertEquals("2", openedId(list.getChildAt(1)));
+        ViewGroup column = (ViewGroup) notice.getParent();   // the top cover follows the notice; the banner's pages hold views with its id too
+        assertEquals("9", openedId(column.getChildAt(column.indexOfChild(notice) + 1)));
+        assertEquals("7", openedId(activity.findViewById(R.id.hot_a_riv)));
+        assertEquals("5", openedId(banner.getChildAt(0).findViewById(R.id.img)));
+        notice.performClick();
+        started(MessageCoreActivity.class);
+        activity.findViewById(R.id.frag1).performClick();
+        started(MessageActivity.class);
+    }
+
+    @Test
+    public void rejectedTokenLogsOutAndHotCoverWithoutReplyOpensNothing() throws Exception {
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", "old");
+        replies.put("index/index", "{\"code\":-1,\"msg\":\"x\"}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.hot_b_riv).performClick();
+        Intent login = started(LoginActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+        assertEquals("", SPUtils.get(activity, "token", ""));
+        assertEquals("账号在其他设备登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(opened.isEmpty());
+    }
+}
