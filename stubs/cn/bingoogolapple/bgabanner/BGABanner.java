@@ -12,14 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
-/**
- * Stand-in for cn.bingoogolapple:bga-banner (served only on the old support ViewPager):
- * pages of given views on an androidx ViewPager, each filled by the Adapter with its model.
- */
+/** Stand-in for cn.bingoogolapple:bga-banner (served only for the support library): pages on androidx ViewPager. */
 public class BGABanner extends FrameLayout {
     private final ViewPager viewPager;
     private Adapter adapter;
-    private ViewPager.OnPageChangeListener onPageChangeListener;
 
     public BGABanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,10 +58,7 @@ public class BGABanner extends FrameLayout {
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        if (onPageChangeListener != null) {
-            viewPager.removeOnPageChangeListener(onPageChangeListener);
-        }
-        onPageChangeListener = listener;
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(listener);
     }
 

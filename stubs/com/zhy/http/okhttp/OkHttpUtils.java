@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 /**
  * Stand-in for com.zhy:okhttputils (not served): the members this app calls, on OkHttp 3.
- * post() builds a form POST; execute() sends it and calls back on the main thread.
+ * post()...build() makes a form POST; execute() sends it and calls back on the main thread.
  */
 public class OkHttpUtils {
     private static OkHttpClient client = new OkHttpClient();
@@ -49,20 +49,12 @@ public class OkHttpUtils {
             return this;
         }
 
-        public RequestCall build() {
-            return new RequestCall(client.newCall(request.post(form.build()).build()));
-        }
-    }
-
-    public static class RequestCall {
-        private final Call call;
-
-        RequestCall(Call call) {
-            this.call = call;
+        public PostFormBuilder build() {
+            return this;
         }
 
         public void execute(StringCallback callback) {
-            call.enqueue(new Callback() {
+            client.newCall(request.post(form.build()).build()).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     MAIN.post(() -> callback.onError(call, e, 0));

@@ -1,6 +1,6 @@
 package com.example.businessvideotwo;
 
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app under Robolectric against a MockWebServer that answers each path ("index/index", or "index/index@2" for page 2). */
+/** The app under Robolectric against a MockWebServer: replies by path ("index/index", "index/index@2" for page 2), ' for ". */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendCase {
     final MockWebServer server = new MockWebServer();
@@ -43,8 +43,7 @@ public abstract class BackendCase {
                 String form = request.getBody().readUtf8();
                 sent.put(path, form);
                 String page = form.replaceFirst(".*page=(\\d+).*", "@$1");
-                String reply = replies.getOrDefault(path + page, replies.getOrDefault(path, "{\"code\":0,\"msg\":\"none\"}"));
-                return new MockResponse().setBody(reply);
+                return new MockResponse().setBody(replies.getOrDefault(path + page, replies.getOrDefault(path, "{'code':0}")).replace('\'', '"'));
             }
         });
         server.start();
@@ -53,26 +52,25 @@ public abstract class BackendCase {
 
     @After
     public void stopBackend() throws IOException {
+        idle();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         server.shutdown();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
+        for (int i = 0; idle() && !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 1000);
             Thread.sleep(5);
         }
     }
 
-    /** Waits until the app has started the given activity (ARouter starts them from its own thread) and gives its intent. */
+    static boolean idle() {   // also lets ButterKnife's click debouncer, whose state is static, take clicks again
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** The intent of the given activity, once the app has started it (ARouter starts from its own thread). */
     Intent started(Class<?> activity) throws InterruptedException {
         Intent[] found = new Intent[1];
         waitFor(() -> {

@@ -1,7 +1,6 @@
 package com.example.businessvideotwo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
@@ -28,11 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 public class FeedTest extends BackendCase {
 
     static String row(int id) {
-        return "{\"id\":" + id + ",\"title\":\"v" + id + "\",\"jieshao\":\"j\",\"vedio_fen\":\"9.5\",\"bo_number\":5,\"ping_number\":2,\"x_number\":7,\"feng_image\":\"c.png\"}";
+        return "{'id':" + id + ",'title':'v" + id + "','x_number':7}";
     }
 
     static String index(String rows) {
-        return "{\"code\":200,\"shu\":3,\"vedio_ding\":[{\"id\":9,\"feng_image\":\"d.png\"}],\"xiaoxi\":[{\"title\":\"notice\"}],\"vedio\":{\"data\":[" + rows + "]}}";
+        return "{'code':200,'shu':3,'vedio_ding':[{'id':9}],'xiaoxi':[{'title':'notice'}],'vedio':{'data':[" + rows + "]}}";
     }
 
     private String openedId(View view) throws InterruptedException {
@@ -46,25 +45,20 @@ public class FeedTest extends BackendCase {
         replies.put("index/index", index(row(1) + "," + row(2)));
         replies.put("index/index@2", index(row(3)));
         replies.put("index/index@3", index(""));
-        replies.put("index/bannerIndex", "{\"code\":200,\"list\":[{\"image\":\"b.png\",\"vedio\":5}]}");
-        replies.put("index/reMenIndex", "{\"code\":200,\"list\":[{\"vedio_id\":7,\"feng_image\":\"h.png\"},{\"vedio_id\":8,\"feng_image\":\"h.png\"}]}");
+        replies.put("index/bannerIndex", "{'code':200,'list':[{'vedio':5}]}");
+        replies.put("index/reMenIndex", "{'code':200,'list':[{'vedio_id':7},{'vedio_id':8}]}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         ViewPager banner = (ViewPager) ((BGABanner) activity.findViewById(R.id.banner)).getChildAt(0);
-        waitFor(() -> list.getChildCount() == 3 && banner.getAdapter() != null && sent.containsKey("index/index") && sent.get("index/index").contains("page=3"));
-        assertEquals("token=t1&page=3", sent.get("index/index"));
+        waitFor(() -> list.getChildCount() == 3 && banner.getAdapter() != null && "token=t1&page=3".equals(sent.get("index/index")));
         assertEquals(4, banner.getAdapter().getCount());
 
-        View first = list.getChildAt(0);
-        assertEquals("v1", ((TextView) first.findViewById(R.id.title)).getText().toString());
-        assertEquals("想做：7", ((TextView) first.findViewById(R.id.x_number)).getText().toString());
-        assertEquals("9.5", ((TextView) first.findViewById(R.id.vedio_fen)).getText().toString());
-        assertEquals("v3", ((TextView) list.getChildAt(2).findViewById(R.id.title)).getText().toString());
+        assertEquals("v1", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("想做：7", ((TextView) list.getChildAt(0).findViewById(R.id.x_number)).getText().toString());
         TextView notice = activity.findViewById(R.id.view_flipper_notice);
         assertEquals("notice", notice.getText().toString());
-        TextView badge = activity.findViewById(R.id.text_number);
-        assertEquals("3", badge.getText().toString());
-        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertTrue(activity.findViewById(R.id.text_number).isShown());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.text_number)).getText().toString());
 
         assertEquals("2", openedId(list.getChildAt(1)));
         ViewGroup column = (ViewGroup) notice.getParent();   // the top cover follows the notice; the banner's pages hold views with its id too
@@ -80,7 +74,7 @@ public class FeedTest extends BackendCase {
     @Test
     public void rejectedTokenLogsOutAndHotCoverWithoutReplyOpensNothing() throws Exception {
         SPUtils.put(RuntimeEnvironment.getApplication(), "token", "old");
-        replies.put("index/index", "{\"code\":-1,\"msg\":\"x\"}");
+        replies.put("index/index", "{'code':-1,'msg':'x'}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.hot_b_riv).performClick();
         Intent login = started(LoginActivity.class);

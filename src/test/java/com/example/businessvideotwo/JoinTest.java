@@ -1,13 +1,10 @@
 package com.example.businessvideotwo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +22,8 @@ public class JoinTest extends BackendCase {
 
     @Test
     public void baoMingOpensJoinSuccessWithWeChatIdAndQr() throws Exception {
-        replies.put("index/vedioDetail", "{\"code\":200,\"list\":{\"title\":\"T\",\"vedio\":\"http://h/v.mp4\"}}");
-        replies.put("index/baoMing", "{\"code\":200,\"list\":{\"wx\":\"wx9\",\"wximg\":\"http://h/q.png\"}}");
+        replies.put("index/vedioDetail", "{'code':200,'list':{'title':'T','vedio':'http://h/v.mp4'}}");
+        replies.put("index/baoMing", "{'code':200,'list':{'wx':'wx9','wximg':'http://h/q.png'}}");
         VideoDetailsActivity activity = Robolectric.buildActivity(VideoDetailsActivity.class, new Intent().putExtra("id", "4")).setup().get();
         TextView title = activity.findViewById(R.id.title);
         waitFor(() -> "T".equals(title.getText().toString()));
@@ -39,8 +36,8 @@ public class JoinTest extends BackendCase {
 
     @Test
     public void joinSuccessCopiesWeChatIdShowsQrAndListsVideos() throws Exception {
-        replies.put("index/tuiJianVedio", "{\"code\":200,\"list\":[" + FeedTest.row(3) + "]}");
-        replies.put("index/tuiJianVedio@2", "{\"code\":200,\"list\":[]}");
+        replies.put("index/tuiJianVedio", "{'code':200,'list':[" + FeedTest.row(3) + "]}");
+        replies.put("index/tuiJianVedio@2", "{'code':200,'list':[]}");
         JoinSuccessActivity.start("wx9", "http://h/q.png");
         JoinSuccessActivity activity = Robolectric.buildActivity(JoinSuccessActivity.class, started(JoinSuccessActivity.class)).setup().get();
         TextView copy = activity.findViewById(R.id.copy_qcode_tv);
@@ -50,7 +47,7 @@ public class JoinTest extends BackendCase {
         assertEquals("wx9", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         activity.findViewById(R.id.view_qcode_tv).performClick();
         QcodeImgDialog dialog = (QcodeImgDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

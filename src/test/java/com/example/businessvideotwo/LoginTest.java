@@ -1,7 +1,6 @@
 package com.example.businessvideotwo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.widget.EditText;
 
@@ -24,7 +23,7 @@ public class LoginTest extends BackendCase {
 
     @Test
     public void acceptedLoginKeepsTokenAndOpensMainScreen() throws Exception {
-        replies.put("login/login", "{\"code\":200,\"list\":{\"token\":\"t1\"}}");
+        replies.put("login/login", "{'code':200,'list':{'token':'t1'}}");
         LoginActivity activity = typeIn("13800000000");
         activity.findViewById(R.id.captcha_btn).performClick();
         waitFor(() -> sent.containsKey("login/captcha"));
@@ -38,18 +37,16 @@ public class LoginTest extends BackendCase {
     }
 
     @Test
-    public void refusedLoginToastsAndKeepsNoToken() throws Exception {
-        replies.put("login/login", "{\"code\":0,\"msg\":\"验证码错误\"}");
-        LoginActivity activity = typeIn("13800000000");
+    public void emptyPhoneSendsNothingAndRefusedLoginToastsWithoutToken() throws Exception {
+        replies.put("login/login", "{'code':0,'msg':'验证码错误'}");
+        LoginActivity activity = typeIn(" ");
+        activity.findViewById(R.id.login_btn).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+
+        ((EditText) activity.findViewById(R.id.phone_et)).setText("13800000000");
         activity.findViewById(R.id.login_btn).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", SPUtils.get(activity, "token", ""));
-    }
-
-    @Test
-    public void emptyPhoneSendsNothing() {
-        typeIn(" ").findViewById(R.id.login_btn).performClick();
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
     }
 }

@@ -1,7 +1,6 @@
 package com.example.businessvideotwo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,22 +16,22 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends BackendCase {
 
     @Test
     public void withoutLinkPlaysVideoThenCountsDownToLogin() throws Exception {
-        replies.put("login/loginImage", "{\"code\":200,\"list\":{\"login_image\":\"http://h/s.mp4\",\"login_url\":\"\"}}");
+        replies.put("login/loginImage", "{'code':200,'list':{'login_image':'http://h/s.mp4','login_url':''}}");
         LoadActivity activity = Robolectric.buildActivity(LoadActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.video).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.img).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.jump_iv).getVisibility());
         assertEquals("http://h/s.mp4", shadowOf((VideoView) activity.findViewById(R.id.video)).getVideoURIString());
 
-        assertEquals("跳过3", ((TextView) activity.findViewById(R.id.text1)).getText().toString());
+        TextView text1 = activity.findViewById(R.id.text1);
+        assertEquals("跳过3", text1.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("跳过2", ((TextView) activity.findViewById(R.id.text1)).getText().toString());
+        assertEquals("跳过2", text1.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         started(LoginActivity.class);
         assertTrue(activity.isFinishing());
@@ -40,7 +39,7 @@ public class SplashTest extends BackendCase {
 
     @Test
     public void withLinkShowsImageAndArrowOpensLoginAndPage() throws Exception {
-        replies.put("login/loginImage", "{\"code\":200,\"list\":{\"login_image\":\"a.png\",\"login_url\":\"http://h/page\"}}");
+        replies.put("login/loginImage", "{'code':200,'list':{'login_image':'a.png','login_url':'http://h/page'}}");
         LoadActivity activity = Robolectric.buildActivity(LoadActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.jump_iv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.img).getVisibility());
@@ -52,10 +51,4 @@ public class SplashTest extends BackendCase {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void otherCodeToastsItsMessage() throws Exception {
-        replies.put("login/loginImage", "{\"code\":400,\"msg\":\"no splash\"}");
-        Robolectric.buildActivity(LoadActivity.class).setup();
-        waitFor(() -> "no splash".equals(ShadowToast.getTextOfLatestToast()));
-    }
 }

@@ -2,7 +2,6 @@ package com.example.businessvideotwo.bean;
 
 import java.util.List;
 
-/** Reply of index/bannerIndex: each banner's image and the video it opens. */
 public class HomeBannerBean extends BaseBean<List<HomeBannerBean.ListBean>> {
 
     public static class ListBean {

@@ -2,7 +2,6 @@ package com.example.businessvideotwo.bean;
 
 import java.util.List;
 
-/** Reply of index/reMenIndex: the hot videos' covers. */
 public class HomeHotBean extends BaseBean<List<HomeHotBean.ListBean>> {
 
     public static class ListBean {

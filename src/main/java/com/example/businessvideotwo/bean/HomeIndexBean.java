@@ -2,7 +2,6 @@ package com.example.businessvideotwo.bean;
 
 import java.util.List;
 
-/** Reply of index/index: the top video, the notices, the unread count and a page of videos. */
 public class HomeIndexBean extends BaseBean<Object> {
     private int shu;
     private List<VedioDingBean> vedio_ding;
@@ -25,17 +24,7 @@ public class HomeIndexBean extends BaseBean<Object> {
         return vedio;
     }
 
-    public static class VedioDingBean {
-        private int id;
-        private String feng_image;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getFeng_image() {
-            return feng_image;
-        }
+    public static class VedioDingBean extends VedioBean.DataBean {
     }
 
     public static class XiaoxiBean {

@@ -1,6 +1,5 @@
 package com.example.businessvideotwo.bean;
 
-/** Reply of login/loginImage: the splash's media and, for an image, the page it links to. */
 public class LoadBean extends BaseBean<LoadBean.ListBean> {
 
     public static class ListBean {

@@ -2,7 +2,6 @@ package com.example.businessvideotwo.bean;
 
 import java.util.List;
 
-/** Reply of index/xiaoXiList and index/pinLunXiaoXi: a page of messages. */
 public class MessageBean extends BaseBean<List<MessageBean.ListBean>> {
 
     public static class ListBean {

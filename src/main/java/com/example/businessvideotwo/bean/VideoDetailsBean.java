@@ -1,6 +1,5 @@
 package com.example.businessvideotwo.bean;
 
-/** Reply of index/vedioDetail (title, video) and of index/baoMing (the video's WeChat id and QR image). */
 public class VideoDetailsBean extends BaseBean<VideoDetailsBean.ListBean> {
 
     public static class ListBean {
@@ -26,7 +25,6 @@ public class VideoDetailsBean extends BaseBean<VideoDetailsBean.ListBean> {
         }
     }
 
-    /** A video that the detail page suggests. */
     public static class XihuanBean {
     }
 }

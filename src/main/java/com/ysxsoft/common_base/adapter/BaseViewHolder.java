@@ -2,12 +2,11 @@ package com.ysxsoft.common_base.adapter;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    public BaseViewHolder(@NonNull View itemView) {
+    public BaseViewHolder(View itemView) {
         super(itemView);
     }
 

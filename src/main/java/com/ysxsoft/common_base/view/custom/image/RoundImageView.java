@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An ImageView whose picture is clipped to rounded corners. */
 public class RoundImageView extends AppCompatImageView {
     private final Path path = new Path();
     private final float radius;
