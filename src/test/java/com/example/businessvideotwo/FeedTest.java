@@ -43,7 +43,7 @@ public class FeedTest extends BackendCase {
     public void feedFillsFromItsRepliesAndAppendsTheNextPage() throws Exception {
         SPUtils.put(RuntimeEnvironment.getApplication(), "token", "t1");
         replies.put("index/index", index(row(1) + "," + row(2)));
-        replies.put("index/index@2", index(row(3)));
+        replies.put("index/index@2", index(row(3)).replace("{'title':'notice'}", ""));
         replies.put("index/index@3", index(""));
         replies.put("index/bannerIndex", "{'code':200,'list':[{'vedio':5}]}");
         replies.put("index/reMenIndex", "{'code':200,'list':[{'vedio_id':7},{'vedio_id':8}]}");

@@ -22,7 +22,7 @@ public class SplashTest extends BackendCase {
     @Test
     public void withoutLinkPlaysVideoThenCountsDownToLogin() throws Exception {
         replies.put("login/loginImage", "{'code':200,'list':{'login_image':'http://h/s.mp4','login_url':''}}");
-        LoadActivity activity = Robolectric.buildActivity(LoadActivity.class).setup().get();
+        LoadActivity activity = Robolectric.buildActivity(LoadActivity.class).create().start().resume().pause().resume().visible().get();
         waitFor(() -> activity.findViewById(R.id.video).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.img).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.jump_iv).getVisibility());
@@ -34,7 +34,7 @@ public class SplashTest extends BackendCase {
         assertEquals("跳过2", text1.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         started(LoginActivity.class);
-        assertTrue(activity.isFinishing());
+        assertTrue(activity.isFinishing() && opened.isEmpty());
     }
 
     @Test

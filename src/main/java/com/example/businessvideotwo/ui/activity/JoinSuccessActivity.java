@@ -148,7 +148,7 @@ public class JoinSuccessActivity extends BaseActivity implements IListAdapter<Re
     public void request(int p) {
         String token = SPUtils.get(mContext, "token", "").toString();
         OkHttpUtils.post()
-                .url("http://videoapp.example/api/index/tuiJianVedio")
+                .url("https://videoapp.example/api/index/tuiJianVedio")
                 .addParams("token", "" + token)
                 .addParams("page", "" + p)
                 .tag(this)

@@ -62,6 +62,7 @@ public class LoadActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (timer != null) timer.cancel();
         timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -79,7 +80,7 @@ public class LoadActivity extends BaseActivity {
 
     private void initLoginImage() {
         OkHttpUtils.post()
-                .url("http://videoapp.example/api/login/loginImage")
+                .url("https://videoapp.example/api/login/loginImage")
                 .tag(this)
                 .build()
                 .execute(new StringCallback() {
@@ -144,6 +145,7 @@ public class LoadActivity extends BaseActivity {
     @OnClick(R.id.jump_iv)
     public void onViewClicked() {
         try {
+            timer.cancel();
             timer.onFinish();
             WebviewActivity.start(loadBean.getList().getLogin_url(), "详情");
         } catch (Exception e) {

@@ -113,7 +113,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
         String token = SPUtils.get(getContext(), "token", "").toString();
         OkHttpUtils
                 .post()
-                .url("http://api.example/api/index/bannerIndex")
+                .url("https://api.example/api/index/bannerIndex")
                 .addParams("token", token)
                 .tag(this)
                 .build()
@@ -130,7 +130,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
 
                         Log.e("TAG", "banneronResponse~~~~~~~~    " + response);
                         HomeBannerBean homeBannerBean = JsonUtils.parseObject(response, HomeBannerBean.class);
-                        dataBeans.clear();
+                        dataBeans = new ArrayList<>();
                         if (homeBannerBean.getCode() == 200) {
                             dataBeans = homeBannerBean.getList();
 
@@ -163,7 +163,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
         String token = SPUtils.get(getContext(), "token", "").toString();
         OkHttpUtils
                 .post()
-                .url("http://api.example/api/index/reMenIndex")
+                .url("https://api.example/api/index/reMenIndex")
                 .addParams("token", token)
 
                 .tag(this)
@@ -187,10 +187,10 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
 
                             try {
                                 HomeHotBean.ListBean listBean = homeBannerBean.getList().get(0);
-                                HomeHotBean.ListBean listBean1 = homeBannerBean.getList().get(1);
                                 hot_a_riv_id = listBean.getVedio_id() + "";
-                                hot_b_riv_id = listBean1.getVedio_id() + "";
                                 Glide.with(getContext()).load(listBean.getFeng_image()).into(hot_a_riv);
+                                HomeHotBean.ListBean listBean1 = homeBannerBean.getList().get(1);
+                                hot_b_riv_id = listBean1.getVedio_id() + "";
                                 Glide.with(getContext()).load(listBean1.getFeng_image()).into(hot_b_riv);
 
 
@@ -288,7 +288,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
         String token = SPUtils.get(getContext(), "token", "").toString();
         OkHttpUtils
                 .post()
-                .url("http://api.example/api/index/index")
+                .url("https://api.example/api/index/index")
                 .addParams("token", token)
                 .addParams("page", page + "")
                 .tag(this)
@@ -316,7 +316,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
                             Glide.with(getContext()).load(vedioDingBean.getFeng_image()).into(img);
                             img_id = indexBean.getVedio_ding().get(0).getId() + "";
                             List<HomeIndexBean.XiaoxiBean> xiaoxi = indexBean.getXiaoxi();
-                            viewFlipper.setText("" + xiaoxi.get(0).getTitle());
+                            viewFlipper.setText(xiaoxi.isEmpty() ? "" : "" + xiaoxi.get(0).getTitle());
                             viewFlipper.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
