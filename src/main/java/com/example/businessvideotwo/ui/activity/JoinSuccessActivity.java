@@ -186,13 +186,13 @@ public class JoinSuccessActivity extends BaseActivity implements IListAdapter<Re
 
     @Override
     public void fillView(BaseViewHolder holder, RecommendVideoBean.ListBean item) {
-        ImageView img = (ImageView) holder.getView(R.id.img);
-        TextView vedio_fen = (TextView) holder.getView(R.id.vedio_fen);
-        TextView title = (TextView) holder.getView(R.id.title);
-        TextView jieshao = (TextView) holder.getView(R.id.jieshao);
-        TextView bo_number = (TextView) holder.getView(R.id.bo_number);
-        TextView ping_number = (TextView) holder.getView(R.id.ping_number);
-        TextView x_number = (TextView) holder.getView(R.id.x_number);
+        ImageView img = holder.getView(R.id.img);
+        TextView vedio_fen = holder.getView(R.id.vedio_fen);
+        TextView title = holder.getView(R.id.title);
+        TextView jieshao = holder.getView(R.id.jieshao);
+        TextView bo_number = holder.getView(R.id.bo_number);
+        TextView ping_number = holder.getView(R.id.ping_number);
+        TextView x_number = holder.getView(R.id.x_number);
         Glide.with(mContext).load(item.getFeng_image()).into(img);
         vedio_fen.setText("" + item.getVedio_fen());
         title.setText("" + item.getTitle());
