@@ -55,7 +55,7 @@ public class JoinSuccessActivity extends BaseActivity implements IListAdapter<Re
     RecyclerView recyclerView;
     ListManager<RecommendVideoBean.ListBean> manager;
     List<VideoDetailsBean.XihuanBean> xihuanBeanList = new ArrayList<>();
-    QcodeImgDialog show = null;
+    QcodeImgDialog qcodeDialog = null;
 
     @Override
     protected int getLayoutId() {
@@ -100,8 +100,8 @@ public class JoinSuccessActivity extends BaseActivity implements IListAdapter<Re
                 break;
             case R.id.view_qcode_tv:
                 try {
-                    show = QcodeImgDialog.show(mContext);
-                    Glide.with(mContext).load(wximg).into(show.getQcode_img_iv());
+                    qcodeDialog = QcodeImgDialog.show(mContext);
+                    Glide.with(mContext).load(wximg).into(qcodeDialog.getQcode_img_iv());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -180,16 +180,16 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
                     public void onResponse(String response, int id) {
 
                         Log.e("TAG", "热门onResponse~~~~~~~~    " + response);
-                        HomeHotBean homeBannerBean = JsonUtils.parseObject(response, HomeHotBean.class);
+                        HomeHotBean homeHotBean = JsonUtils.parseObject(response, HomeHotBean.class);
 
-                        if (homeBannerBean.getCode() == 200) {
+                        if (homeHotBean.getCode() == 200) {
 
 
                             try {
-                                HomeHotBean.ListBean listBean = homeBannerBean.getList().get(0);
+                                HomeHotBean.ListBean listBean = homeHotBean.getList().get(0);
                                 hot_a_riv_id = listBean.getVedio_id() + "";
                                 Glide.with(getContext()).load(listBean.getFeng_image()).into(hot_a_riv);
-                                HomeHotBean.ListBean listBean1 = homeBannerBean.getList().get(1);
+                                HomeHotBean.ListBean listBean1 = homeHotBean.getList().get(1);
                                 hot_b_riv_id = listBean1.getVedio_id() + "";
                                 Glide.with(getContext()).load(listBean1.getFeng_image()).into(hot_b_riv);
 
