@@ -149,7 +149,7 @@ public class JoinSuccessActivity extends BaseActivity implements IListAdapter<Re
         String token = SPUtils.get(mContext, "token", "").toString();
         OkHttpUtils.post()
                 .url("https://videoapp.example/api/index/tuiJianVedio")
-                .addParams("token", "" + token)
+                .addParams("token", token)
                 .addParams("page", "" + p)
                 .tag(this)
                 .build().execute(new StringCallback() {

@@ -99,7 +99,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VideoDetailsActivity.start("" + img_id);
+                VideoDetailsActivity.start(img_id);
             }
         });
 
@@ -430,7 +430,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
                     if(hot_a_riv_id.isEmpty()){
                         return;
                     }
-                    VideoDetailsActivity.start(hot_a_riv_id + "");
+                    VideoDetailsActivity.start(hot_a_riv_id);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -440,7 +440,7 @@ public class FragmentHome extends BaseFragment implements IListAdapter<HomeIndex
                     if(hot_b_riv_id.isEmpty()){
                         return;
                     }
-                    VideoDetailsActivity.start(hot_b_riv_id + "");
+                    VideoDetailsActivity.start(hot_b_riv_id);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
